@@ -1,0 +1,46 @@
+package es.dorretec.servicios.clientes.autenticacionEPST;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each Java content interface and Java
+ * element interface generated in the es.dorretec.servicios.clientes.autenticacionEPST package.
+ * 
+ * <p>
+ * An ObjectFactory allows you to programatically construct new instances of the
+ * Java representation for XML content. The Java representation of XML content
+ * can consist of schema derived interfaces and classes representing the binding
+ * of schema type definitions, element declarations and model groups. Factory
+ * methods for each of these are provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+  /**
+   * Create a new ObjectFactory that can be used to create new instances of
+   * schema derived classes for package: es.dorretec.servicios.clientes.autenticacionEPST
+   * 
+   */
+  public ObjectFactory() {
+  }
+
+  /**
+   * Create an instance of {@link LoginResponse }
+   * 
+   */
+  public LoginResponse createLoginResponse() {
+    // AutenticacionEPST lists this class in @XmlSeeAlso, so its JAXB context finds Login and
+    // LoginResponse through these methods. Each call returns a new, empty instance.
+    return new LoginResponse();
+  }
+
+  /**
+   * Create an instance of {@link Login }
+   * 
+   */
+  public Login createLogin() {
+    return new Login();
+  }
+
+}
