@@ -58,10 +58,10 @@ public class AutenticacionEPST_Service extends Service {
 			// Any failure above leaves url null, so the WSDL is resolved relative to this class's
 			// package directory.
 			if (url == null) {
-				URL wsdlURL = AutenticacionEPST_Service.class.getResource(".");
+				URL baseURL = AutenticacionEPST_Service.class.getResource(".");
 				// If getResource returns null, this relative spec has no base and throws
 				// MalformedURLException, leaving the location null.
-				url = new URL(wsdlURL, "META-INF/wsdls/PXAutenticacionEPST.wsdl");
+				url = new URL(baseURL, "META-INF/wsdls/PXAutenticacionEPST.wsdl");
 			}
 			
 
